@@ -1,0 +1,5 @@
+// Stand-in of the Minecraft host, not its code.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}

@@ -1,0 +1,22 @@
+// Stand-in of the Minecraft host, not its code: a server level that records the particles it sends.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+	public record SentParticles(ParticleOptions particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+	}
+
+	public final List<SentParticles> sentParticles = new ArrayList<>();
+
+	public ServerLevel() {
+		super(false);
+	}
+
+	public void sendParticles(ParticleOptions particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		sentParticles.add(new SentParticles(particle, x, y, z, count, xDist, yDist, zDist, speed));
+	}
+}

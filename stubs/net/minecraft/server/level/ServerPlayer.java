@@ -1,0 +1,19 @@
+// Stand-in of the Minecraft host, not its code: a server player that records its messages.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public final List<Component> messages = new ArrayList<>();
+
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+	}
+
+	public void sendSystemMessage(Component message, boolean overlay) {
+		messages.add(message);
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in of the Minecraft host, not its code: a stack of one item that wears down and breaks.
+package net.minecraft.world.item;
+
+import java.util.function.Consumer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class ItemStack {
+	private final Item item;
+	private int count = 1, damage;
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+
+	public Item getItem() {
+		return item;
+	}
+
+	public boolean isEmpty() {
+		return count <= 0;
+	}
+
+	public int getDamageValue() {
+		return damage;
+	}
+
+	public int getMaxDamage() {
+		return item.maxDamage;
+	}
+
+	public void hurtAndBreak(int amount, ServerLevel level, ServerPlayer player, Consumer<Item> onBreak) {
+		if (item.maxDamage <= 0 || isEmpty())
+			return;
+		damage += amount;
+		if (damage >= item.maxDamage) {
+			count--;
+			damage = 0;
+			onBreak.accept(item);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in of the Minecraft host, not its code: only what this mod calls.
+package net.minecraft.world.level;
+
+public interface LevelAccessor {
+}
