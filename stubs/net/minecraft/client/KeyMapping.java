@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a registered key counts the presses of its key code.
+// Stand-in of Minecraft.
 package net.minecraft.client;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a Netty buffer that payload codecs write to and read from.
+// Stand-in of Minecraft.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

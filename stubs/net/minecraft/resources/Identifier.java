@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a namespaced id.
+// Stand-in of Minecraft.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {
@@ -9,10 +9,5 @@ public record Identifier(String namespace, String path) {
 
 	public static Identifier fromNamespaceAndPath(String namespace, String path) {
 		return new Identifier(namespace, path);
-	}
-
-	@Override
-	public String toString() {
-		return namespace + ":" + path;
 	}
 }

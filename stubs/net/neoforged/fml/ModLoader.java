@@ -1,4 +1,4 @@
-// Stand-in of NeoForge's mod loading, not its code: builds the mod bus and a new game bus, registers
+// Stand-in of NeoForge's mod loading: builds the mod bus and a new game bus, registers
 // the mod's @EventBusSubscriber classes for this side, constructs the @Mod class with the mod bus,
 // then posts the registration events on it.
 package net.neoforged.fml;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: dust of a packed RGB colour.
+// Stand-in of Minecraft.
 package net.minecraft.core.particles;
 
 public record DustParticleOptions(int color, float scale) implements ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: the item registry that NeoForge's registers fill.
+// Stand-in of Minecraft.
 package net.minecraft.core.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code.
+// Stand-in of Minecraft.
 package net.minecraft.network.chat;
 
 public record Component(String text) {

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a server level that records the particles it sends.
+// Stand-in of Minecraft.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

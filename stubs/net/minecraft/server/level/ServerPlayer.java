@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a server player that records its messages.
+// Stand-in of Minecraft.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

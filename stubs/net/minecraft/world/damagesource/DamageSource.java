@@ -1,5 +1,5 @@
-// Stand-in of the Minecraft host, not its code.
+// Stand-in of Minecraft.
 package net.minecraft.world.damagesource;
 
-public record DamageSource(String msgId) {
+public class DamageSource {
 }

@@ -1,8 +1,8 @@
-// Stand-in of the Minecraft host, not its code.
+// Stand-in of Minecraft.
 package net.minecraft.world.damagesource;
 
 public class DamageSources {
 	public DamageSource generic() {
-		return new DamageSource("generic");
+		return new DamageSource();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code.
+// Stand-in of Minecraft.
 package net.minecraft.world.effect;
 
 public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {

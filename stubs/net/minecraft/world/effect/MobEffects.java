@@ -1,6 +1,6 @@
-// Stand-in of the Minecraft host, not its code.
+// Stand-in of Minecraft.
 package net.minecraft.world.effect;
 
 public class MobEffects {
-	public static final MobEffect GLOWING = new MobEffect("glowing");
+	public static final MobEffect GLOWING = new MobEffect();
 }

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: an entity with a position, a 0.6 x 1.8 box and data attachments.
+// Stand-in of Minecraft: an entity with a position, a 0.6 x 1.8 box and data attachments.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

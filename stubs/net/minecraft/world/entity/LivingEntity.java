@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a living entity with effects, health and attributes.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

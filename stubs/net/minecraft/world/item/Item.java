@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: an item, with NeoForge's onEntitySwing.
+// Stand-in of Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;

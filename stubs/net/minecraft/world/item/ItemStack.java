@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a stack of one item that wears down and breaks.
+// Stand-in of Minecraft: a stack of one item that wears down and breaks.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -17,10 +17,6 @@ public class ItemStack {
 		return item;
 	}
 
-	public boolean isEmpty() {
-		return count <= 0;
-	}
-
 	public int getDamageValue() {
 		return damage;
 	}
@@ -30,7 +26,7 @@ public class ItemStack {
 	}
 
 	public void hurtAndBreak(int amount, ServerLevel level, ServerPlayer player, Consumer<Item> onBreak) {
-		if (item.maxDamage <= 0 || isEmpty())
+		if (item.maxDamage <= 0 || count <= 0)
 			return;
 		damage += amount;
 		if (damage >= item.maxDamage) {

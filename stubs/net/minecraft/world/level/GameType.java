@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: only what this mod calls.
+// Stand-in of Minecraft.
 package net.minecraft.world.level;
 
 public enum GameType {

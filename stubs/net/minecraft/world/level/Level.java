@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a level holding its entities.
+// Stand-in of Minecraft.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

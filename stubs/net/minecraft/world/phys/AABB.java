@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: an axis-aligned box.
+// Stand-in of Minecraft.
 package net.minecraft.world.phys;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a position.
+// Stand-in of Minecraft.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {

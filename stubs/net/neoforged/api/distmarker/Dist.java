@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code.
+// Stand-in of NeoForge.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code: marks a class whose static listeners the loader registers on the sides named.
+// Stand-in of NeoForge.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code: marks the class that the loader constructs.
+// Stand-in of NeoForge.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.Retention;

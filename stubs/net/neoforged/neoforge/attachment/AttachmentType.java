@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code: a data attachment and the value a holder starts with.
+// Stand-in of NeoForge.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;

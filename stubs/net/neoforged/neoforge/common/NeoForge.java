@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code: the game bus, made anew by each ModLoader.load.
+// Stand-in of NeoForge: the game bus, made anew by each ModLoader.load.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code: one connection in this process, between a client's player and
+// Stand-in of NeoForge: one connection in this process, between a client's player and
 // that player on the server; each payload goes through its codec to the handler of the other side.
 package net.neoforged.neoforge.network;
 

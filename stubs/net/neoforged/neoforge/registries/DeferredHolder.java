@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code: an entry that its register fills on RegisterEvent.
+// Stand-in of NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code: entries created and put in their registry on RegisterEvent.
+// Stand-in of NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;

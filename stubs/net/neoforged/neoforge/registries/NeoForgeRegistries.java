@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code: the key stands for the registry itself.
+// Stand-in of NeoForge: the key stands for the registry itself.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

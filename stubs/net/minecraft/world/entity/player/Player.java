@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a player with a game mode and items in hand.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity.player;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code: the player on the receiving side.
+// Stand-in of NeoForge.
 package net.neoforged.neoforge.network.handling;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in of NeoForge, not its code: the codec and handler of each payload, by the side that receives it.
+// Stand-in of NeoForge.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: a base value and modifiers by id.
+// Stand-in of Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

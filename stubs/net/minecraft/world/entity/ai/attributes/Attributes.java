@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host, not its code: the player's base values.
+// Stand-in of Minecraft: the player's base values.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

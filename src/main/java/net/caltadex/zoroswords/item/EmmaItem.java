@@ -1,0 +1,32 @@
+package net.caltadex.zoroswords.item;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionHand;
+
+import net.caltadex.zoroswords.procedures.EmmaRightclickedProcedure;
+import net.caltadex.zoroswords.procedures.EmmaEntitySwingsItemProcedure;
+
+public class EmmaItem extends Item {
+	public EmmaItem(Item.Properties properties) {
+		super(properties.durability(100));
+	}
+
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		InteractionResult ar = super.use(world, entity, hand);
+		EmmaRightclickedProcedure.execute(world, entity, entity.getItemInHand(hand));
+		return ar;
+	}
+
+	@Override
+	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity, InteractionHand hand) {
+		boolean retval = super.onEntitySwing(itemstack, entity, hand);
+		EmmaEntitySwingsItemProcedure.execute(entity.level(), entity);
+		return retval;
+	}
+}
