@@ -8,8 +8,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionHand;
 
-import net.caltadex.zoroswords.procedures.SandaiKitesuRightclickedProcedure;
-import net.caltadex.zoroswords.procedures.SandaiKietsuEntitySwingsItemProcedure;
+import net.caltadex.zoroswords.procedures.SandaiKitetsuRightclickedProcedure;
+import net.caltadex.zoroswords.procedures.SandaiKitetsuEntitySwingsItemProcedure;
 
 public class SandaiKitetsuItem extends Item {
 	public SandaiKitetsuItem(Item.Properties properties) {
@@ -19,14 +19,14 @@ public class SandaiKitetsuItem extends Item {
 	@Override
 	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
 		InteractionResult ar = super.use(world, entity, hand);
-		SandaiKitesuRightclickedProcedure.execute(world, entity, entity.getItemInHand(hand));
+		SandaiKitetsuRightclickedProcedure.execute(world, entity, entity.getItemInHand(hand));
 		return ar;
 	}
 
 	@Override
 	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity, InteractionHand hand) {
 		boolean retval = super.onEntitySwing(itemstack, entity, hand);
-		SandaiKietsuEntitySwingsItemProcedure.execute(entity.level(), entity);
+		SandaiKitetsuEntitySwingsItemProcedure.execute(entity.level(), entity);
 		return retval;
 	}
 }

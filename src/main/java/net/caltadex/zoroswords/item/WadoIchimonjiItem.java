@@ -9,7 +9,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionHand;
 
 import net.caltadex.zoroswords.procedures.WadoIchimonjiRightclickedProcedure;
-import net.caltadex.zoroswords.procedures.WadoIchimonjiEntitySwingsItemShusuiProcedure;
+import net.caltadex.zoroswords.procedures.WadoIchimonjiEntitySwingsItemProcedure;
 
 public class WadoIchimonjiItem extends Item {
 	public WadoIchimonjiItem(Item.Properties properties) {
@@ -26,7 +26,7 @@ public class WadoIchimonjiItem extends Item {
 	@Override
 	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity, InteractionHand hand) {
 		boolean retval = super.onEntitySwing(itemstack, entity, hand);
-		WadoIchimonjiEntitySwingsItemShusuiProcedure.execute(entity.level(), entity);
+		WadoIchimonjiEntitySwingsItemProcedure.execute(entity.level(), entity);
 		return retval;
 	}
 }

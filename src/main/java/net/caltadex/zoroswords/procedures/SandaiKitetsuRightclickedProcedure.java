@@ -14,7 +14,7 @@ import net.minecraft.world.level.LevelAccessor;
  * Right-click effect: wears the item, draws a red dust ring, makes nearby non-players glow, then
  * hurts nearby mobs.
  */
-public class SandaiKitesuRightclickedProcedure {
+public class SandaiKitetsuRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;

@@ -7,7 +7,7 @@ import net.minecraft.world.level.LevelAccessor;
 /**
  * Shows a burst of white dust particles at the swinging entity's feet, on the server only.
  */
-public class WadoIchimonjiEntitySwingsItemShusuiProcedure {
+public class WadoIchimonjiEntitySwingsItemProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
