@@ -24,9 +24,9 @@ public class SandaiKitetsuEntitySwingsItemProcedure {
 				int _count = Math.max(1, Math.min(250, Math.round(((float) 12))));
 				double _speed = 0.0;
 				// Spread per axis is kept within 0..16 blocks; 1.5 passes unchanged.
-				double _dx = Math.max(0.0, Math.min(16, (double) 1.5));
-				double _dy = Math.max(0.0, Math.min(16, (double) 1.5));
-				double _dz = Math.max(0.0, Math.min(16, (double) 1.5));
+				double _dx = Math.max(0.0, Math.min(16, 1.5));
+				double _dy = Math.max(0.0, Math.min(16, 1.5));
+				double _dz = Math.max(0.0, Math.min(16, 1.5));
 				net.minecraft.core.particles.ParticleOptions _dustParticle =
 						new net.minecraft.core.particles.DustParticleOptions(_color, _scale);
 				_level.sendParticles(_dustParticle,

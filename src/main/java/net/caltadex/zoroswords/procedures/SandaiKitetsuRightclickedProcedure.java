@@ -27,7 +27,7 @@ public class SandaiKitetsuRightclickedProcedure {
 		}
 		if (world instanceof ServerLevel _level) {
 			double _cx = entity.getX();
-			double _cy = entity.getY() + 0;
+			double _cy = entity.getY();
 			double _cz = entity.getZ();
 			double _r = Math.max(0.0, Math.min(32, 8));
 			int _red = Math.max(0, Math.min(255, Math.round(((float) 255))));
@@ -56,7 +56,7 @@ public class SandaiKitetsuRightclickedProcedure {
 		{
 			final Entity _radiusEntity = entity;
 			if (_radiusEntity != null && !_radiusEntity.level().isClientSide()) {
-				final double _r = Math.max(0.0, (double) 8);
+				final double _r = Math.max(0.0, 8);
 				// The box only narrows the search; the squared-distance filter trims its corners
 				// to a sphere of 8 blocks.
 				net.minecraft.world.phys.AABB _bb = _radiusEntity.getBoundingBox().inflate(_r);
@@ -65,7 +65,7 @@ public class SandaiKitetsuRightclickedProcedure {
 						e -> e.isAlive() && !(e instanceof Player) && e.distanceToSqr(_radiusEntity.position()) <= _r * _r)) {
 					if (entityiterator instanceof LivingEntity _entGiveEff && !_entGiveEff.level().isClientSide()) {
 						// 3 * 20 is 60 ticks, i.e. 3 seconds, at amplifier 1.
-						_entGiveEff.addEffect(new MobEffectInstance(MobEffects.GLOWING, (int) (3 * 20), 1));
+						_entGiveEff.addEffect(new MobEffectInstance(MobEffects.GLOWING, 3 * 20, 1));
 					}
 				}
 			}
@@ -75,7 +75,7 @@ public class SandaiKitetsuRightclickedProcedure {
 			if (_radiusEntity != null && !_radiusEntity.level().isClientSide()) {
 				// Damage reaches 7 blocks, one less than the glow, and only Mob instances, so
 				// players are never hit.
-				final double _r = Math.max(0.0, (double) 7);
+				final double _r = Math.max(0.0, 7);
 				final float _dmg = (float) Math.max(0.0, 3);
 				net.minecraft.world.phys.AABB _bb = _radiusEntity.getBoundingBox().inflate(_r);
 				for (net.minecraft.world.entity.Mob _entToDamage : _radiusEntity.level().getEntitiesOfClass(net.minecraft.world.entity.Mob.class, _bb,
